@@ -49,13 +49,13 @@ public class FXAlertDialog extends Dialog {
 
 	private void initView() {
 		//确定
-		btn_ok = (Button) findViewById(R.id.fx_btn_realname_ok);
+		btn_ok = findViewById(R.id.fx_btn_realname_ok);
 		//取消
-		btn_cancel = (Button) findViewById(R.id.fx_btn_realname_next);
+		btn_cancel = findViewById(R.id.fx_btn_realname_next);
 		//内容
-		tv_content = (TextView) findViewById(R.id.fx_tv_new_rule);
+		tv_content = findViewById(R.id.fx_tv_new_rule);
 		//提示
-		tv_title = (TextView) findViewById(R.id.fx_id_real_tip);
+		tv_title = findViewById(R.id.fx_id_real_tip);
 	}
 
 

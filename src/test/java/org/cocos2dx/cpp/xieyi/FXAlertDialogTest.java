@@ -21,7 +21,7 @@ public class FXAlertDialogTest {
 		FXAlertDialog d = new FXAlertDialog(Robolectric.setupActivity(Activity.class), new SpannableString("协议"), isAgree);
 		d.setListener(r -> result = r);
 		d.show();
-		TextView tv = (TextView) d.findViewById(fx_tv_new_rule);
+		TextView tv = d.findViewById(fx_tv_new_rule);
 		String s = "" + tv.getText();
 		for (int i : new int[] {fx_id_real_tip, fx_btn_realname_ok, fx_btn_realname_next})
 			s += ((TextView) d.findViewById(i)).getText();
